@@ -1,0 +1,77 @@
+package com.galtavel.parsing;
+
+import com.agentmanagement.parameter.AgentManagementParameter;
+import com.freemium.database.DatabaseProcess;
+import com.freemium.entity.Messagein;
+import com.freemium.function.JsonProcess;
+import com.freemium.parameter.RuleNameParameter;
+
+import java.util.HashMap;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Builds the JSON request strings for this product's inquiry and payment.
+ */
+public class PLNNontaglis {
+	private static Logger log = Logger.getLogger(PLNNontaglis.class);
+	
+	DatabaseProcess dp = new DatabaseProcess();
+	
+	/**
+	 * rrn, req_datetime, customer_id and product_code must be present and non-null, or toString
+	 * throws NullPointerException. The agent credentials are fixed values from RuleNameParameter.
+	 */
+	public String billInquiryParameter(HashMap inputParam) {
+		
+		HashMap requestInput = new HashMap();
+		requestInput.put(RuleNameParameter.rrn, inputParam.get(RuleNameParameter.rrn).toString());
+		requestInput.put(RuleNameParameter.req_datetime, inputParam.get(RuleNameParameter.req_datetime).toString());
+		requestInput.put(AgentManagementParameter.agent_id, RuleNameParameter.agent_idValue);
+		requestInput.put(AgentManagementParameter.agent_pass, RuleNameParameter.agent_passValue);
+		// KodeTerminal is sent only with the inquiry. The payment request built below has no
+		// terminal field.
+		requestInput.put("KodeTerminal", "842509");
+		requestInput.put(RuleNameParameter.customer_id, inputParam.get(RuleNameParameter.customer_id).toString());
+		requestInput.put(RuleNameParameter.product_code, inputParam.get(RuleNameParameter.product_code).toString());
+		requestInput.put(RuleNameParameter.proccode, RuleNameParameter.billInquiryProccodeValue);
+		return JsonProcess.generateJson(requestInput);
+	}
+	
+	public String billPaymentParameter(HashMap inputParam) {
+
+		HashMap requestInput = new HashMap();
+		// Payment reuses the caller's rrn rather than generating one, so inquiry and payment share
+		// an rrn only if the caller passes the same one.
+		requestInput.put(RuleNameParameter.rrn, inputParam.get(RuleNameParameter.rrn).toString());
+		requestInput.put(RuleNameParameter.req_datetime, inputParam.get(RuleNameParameter.req_datetime).toString());
+		requestInput.put(AgentManagementParameter.agent_id, RuleNameParameter.agent_idValue);
+		requestInput.put(AgentManagementParameter.agent_pass, RuleNameParameter.agent_passValue);
+		requestInput.put(RuleNameParameter.customer_id, inputParam.get(RuleNameParameter.customer_id).toString());
+		// customer_name is left out when absent. A present key with a null value throws
+		// NullPointerException.
+		if(inputParam.containsKey(RuleNameParameter.customer_name)){
+			requestInput.put(RuleNameParameter.customer_name, inputParam.get(RuleNameParameter.customer_name).toString());
+		}
+		requestInput.put(RuleNameParameter.product_code, inputParam.get(RuleNameParameter.product_code).toString());
+		requestInput.put(RuleNameParameter.additional_data, inputParam.get(RuleNameParameter.additional_data).toString());
+		requestInput.put(RuleNameParameter.sessionid, inputParam.get(RuleNameParameter.sessionid).toString());
+		requestInput.put(RuleNameParameter.proccode, RuleNameParameter.billPaymentProccodeValue);
+		requestInput.put(RuleNameParameter.amount, inputParam.get(RuleNameParameter.amount).toString());
+				
+		return JsonProcess.generateJson(requestInput);
+	}
+	
+	public HashMap billinquiryResponse(HashMap resp) {
+		
+		HashMap response  = new HashMap();
+		
+		return response;
+	}
+	
+	public HashMap billpaymentcreditResponse(HashMap resp, Messagein msgin) {
+		
+		
+		return resp;
+	}
+}
