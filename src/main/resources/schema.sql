@@ -1,0 +1,4 @@
+CREATE TABLE IF NOT EXISTS tempmsg3 (
+	msgid VARCHAR(64) PRIMARY KEY,
+	statusreply VARCHAR(1024)
+);
