@@ -15,11 +15,12 @@ public class ISOPackager extends MessageFactory<IsoMessage> {
 
 	/** Packs the fields by the types defined for the MTI. */
 	byte[] pack(String mti, Map<Integer, String> fields) throws ISOException {
-		Map<Integer, FieldParseInfo> guide = parseMap.get(Integer.parseInt(mti, 16));
+		int type = Integer.parseInt(mti, 16);
+		Map<Integer, FieldParseInfo> guide = parseMap.get(type);
 		if (guide == null) {
 			throw new ISOException("no fields defined for MTI " + mti);
 		}
-		IsoMessage msg = newMessage(Integer.parseInt(mti, 16));
+		IsoMessage msg = newMessage(type);
 		for (Map.Entry<Integer, String> field : fields.entrySet()) {
 			FieldParseInfo info = guide.get(field.getKey());
 			if (info == null) {
