@@ -39,22 +39,31 @@ public class Example {
 			return;
 		}
 		String msgid = (String) input.get("msgid");
-		try (Connection con = DatabaseProcess.getConnection()) {
-			// engine mencatat pesan masuk sebelum diteruskan ke switch
-			update(con, "DELETE FROM tempmsg3 WHERE msgid = ?", msgid);
-			update(con, "INSERT INTO tempmsg3 (msgid) VALUES (?)", msgid);
-		}
+		record(msgid);
 		HashMap resp = (HashMap) new JSONParser().parse(new FileReader(reply));
 		Messagein msgin = new Messagein();
 		msgin.setMsgid(msgid);
 		msgin.setInput(input);
 		payment.switchPaymentResponseGenerate(resp, msgin);
+		System.out.println("STATUS REPLY : " + statusreply(msgid));
+	}
+
+	/** Mencatat baris tempmsg3 untuk msgid, seperti engine saat pesan masuk. */
+	static void record(String msgid) throws Exception {
+		try (Connection con = DatabaseProcess.getConnection()) {
+			update(con, "DELETE FROM tempmsg3 WHERE msgid = ?", msgid);
+			update(con, "INSERT INTO tempmsg3 (msgid) VALUES (?)", msgid);
+		}
+	}
+
+	/** Teks balasan yang tersimpan untuk msgid. */
+	static String statusreply(String msgid) throws Exception {
 		try (Connection con = DatabaseProcess.getConnection();
 				PreparedStatement ps = con.prepareStatement("SELECT statusreply FROM tempmsg3 WHERE msgid = ?")) {
 			ps.setString(1, msgid);
 			ResultSet rs = ps.executeQuery();
 			rs.next();
-			System.out.println("STATUS REPLY : " + rs.getString(1));
+			return rs.getString(1);
 		}
 	}
 

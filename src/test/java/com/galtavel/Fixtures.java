@@ -1,12 +1,8 @@
 package com.galtavel;
 
-import com.freemium.database.DatabaseProcess;
 import com.freemium.entity.Messagein;
 import com.freemium.parameter.RuleNameParameter;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.HashMap;
 
 import org.json.simple.parser.JSONParser;
@@ -35,11 +31,7 @@ public class Fixtures {
 
 	/** Mencatat baris tempmsg3 untuk msgid seperti engine, lalu membentuk Messagein-nya. */
 	public static Messagein message(String msgid, HashMap input) throws Exception {
-		try (Connection con = DatabaseProcess.getConnection();
-				PreparedStatement ps = con.prepareStatement("INSERT INTO tempmsg3 (msgid) VALUES (?)")) {
-			ps.setString(1, msgid);
-			ps.executeUpdate();
-		}
+		Example.record(msgid);
 		Messagein msgin = new Messagein();
 		msgin.setMsgid(msgid);
 		msgin.setInput(input);
@@ -47,12 +39,6 @@ public class Fixtures {
 	}
 
 	public static String statusreply(String msgid) throws Exception {
-		try (Connection con = DatabaseProcess.getConnection();
-				PreparedStatement ps = con.prepareStatement("SELECT statusreply FROM tempmsg3 WHERE msgid = ?")) {
-			ps.setString(1, msgid);
-			ResultSet rs = ps.executeQuery();
-			rs.next();
-			return rs.getString(1);
-		}
+		return Example.statusreply(msgid);
 	}
 }
