@@ -9,9 +9,8 @@ import com.freemium.parameter.StaticParameter;
  */
 public class ParsingHeader {
     public static Messagein parseHeader(Messagein msgin){
-        // Messages under 11 characters make substring throw; only an exact header match is
-        // stripped.
-        if(msgin.getMessage().substring(0,11).equals(StaticParameter.headerbillpaymentDKI1)){
+        // Only an exact header match is stripped; shorter messages pass through unchanged.
+        if(msgin.getMessage().startsWith(StaticParameter.headerbillpaymentDKI1)){
             msgin.setMessage(msgin.getMessage().substring(11));
             
         }

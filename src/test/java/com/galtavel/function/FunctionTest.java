@@ -22,6 +22,7 @@ public class FunctionTest {
 	public void headerIsStrippedOnlyWhenItMatches() {
 		assertEquals("0200ABC", ParsingHeader.parseHeader(message(StaticParameter.headerbillpaymentDKI1 + "0200ABC")).getMessage());
 		assertEquals("XXXXXXXXXXX0200ABC", ParsingHeader.parseHeader(message("XXXXXXXXXXX0200ABC")).getMessage());
+		assertEquals("0800", ParsingHeader.parseHeader(message("0800")).getMessage());
 	}
 
 	@Test
