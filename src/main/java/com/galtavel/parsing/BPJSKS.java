@@ -14,11 +14,9 @@ import org.apache.log4j.Logger;
 /**
  * Parsing untuk billing BPJSKS
  *
+ * Builds the JSON requests for BPJSKS; both response methods hand back resp unchanged.
  */
 public class BPJSKS {
-	/**
-	 * Builds the JSON requests for BPJSKS; both response methods hand back resp unchanged.
-	 */
 	private static Logger log = Logger.getLogger(BPJSKS.class);
 	DatabaseProcess dp = new DatabaseProcess();
 	

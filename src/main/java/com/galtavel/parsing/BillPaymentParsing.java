@@ -14,12 +14,10 @@ import org.apache.log4j.Logger;
 /**
  * Parsing untuk BillPayment
  *
+ * Shared inquiry and payment request builder; optional fields are copied only when the
+ * caller's map has the key.
  */
 public class BillPaymentParsing {
-	/**
-	 * Shared inquiry and payment request builder; optional fields are copied only when the
-	 * caller's map has the key.
-	 */
 	private static Logger log = Logger.getLogger(BillPaymentParsing.class);
 	DatabaseProcess dp = new DatabaseProcess();
 	

@@ -14,11 +14,9 @@ import org.apache.log4j.Logger;
 /**
  * Parsing DPU
  *
+ * Builds DPU requests; a payment response may also record the namadana detail.
  */
 public class DPU {
-	/**
-	 * Builds DPU requests; a payment response may also record the namadana detail.
-	 */
 	private static Logger log = Logger.getLogger(DPU.class);
 	DatabaseProcess dp = new DatabaseProcess();
 	

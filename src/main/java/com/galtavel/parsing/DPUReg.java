@@ -14,12 +14,10 @@ import org.apache.log4j.Logger;
 /**
  * Parsing registrasi DPU
  *
+ * Builds the DPU registration request with a fixed proccode instead of the inquiry or payment
+ * values.
  */
 public class DPUReg {
-	/**
-	 * Builds the DPU registration request with a fixed proccode instead of the inquiry or payment
-	 * values.
-	 */
 	private static Logger log = Logger.getLogger(DPUReg.class);
 	DatabaseProcess dp = new DatabaseProcess();
 

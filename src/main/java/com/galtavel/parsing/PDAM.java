@@ -14,12 +14,10 @@ import org.apache.log4j.Logger;
 /**
  * Message Json untuk PDAM
  *
+ * Builds PDAM requests; payment responses pass through unchanged and inquiry responses come
+ * back empty.
  */
 public class PDAM {
-	/**
-	 * Builds PDAM requests; payment responses pass through unchanged and inquiry responses come
-	 * back empty.
-	 */
 	private static Logger log = Logger.getLogger(PDAM.class);
 	DatabaseProcess dp = new DatabaseProcess();
 	

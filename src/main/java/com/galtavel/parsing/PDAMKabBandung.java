@@ -14,11 +14,9 @@ import org.apache.log4j.Logger;
 /**
  * Message Json untuk PDAMKabBandung
  *
+ * Same request layout as PDAM, except payment may also carry customer_name.
  */
 public class PDAMKabBandung {
-	/**
-	 * Same request layout as PDAM, except payment may also carry customer_name.
-	 */
 	private static Logger log = Logger.getLogger(PDAMKabBandung.class);
 	DatabaseProcess dp = new DatabaseProcess();
 	

@@ -14,11 +14,9 @@ import org.apache.log4j.Logger;
 /**
  * Message Json untuk PDAMKotaBandung
  *
+ * Same request layout as PDAMKabBandung, with customer_name optional on payment.
  */
 public class PDAMKotaBandung {
-	/**
-	 * Same request layout as PDAMKabBandung, with customer_name optional on payment.
-	 */
 	private static Logger log = Logger.getLogger(PDAMKotaBandung.class);
 	DatabaseProcess dp = new DatabaseProcess();
 	
