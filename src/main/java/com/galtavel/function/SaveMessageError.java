@@ -1,6 +1,5 @@
 package com.galtavel.function;
 
-import com.freemium.database.DatabaseProcess;
 import com.freemium.entity.Messagein;
 import com.freemium.parameter.RuleNameParameter;
 
@@ -11,13 +10,9 @@ import com.freemium.parameter.RuleNameParameter;
 public class SaveMessageError {
 
 	public void saveMessage(Messagein msgin, String errCode){
-		DatabaseProcess dp = new DatabaseProcess();
-		msgin.setMsgid(msgin.getMsgid());
 		// Input must contain proccode, otherwise toString throws NullPointerException before
 		// trxidbackend is blanked.
 		msgin.setProccode(msgin.getInput().get(RuleNameParameter.proccode).toString());
 		msgin.setTrxidbackend("");
-		dp = null;
-		msgin = null;
 	}
 }

@@ -66,7 +66,6 @@ public class BillPaymentParsing {
 			data.put(RuleNameParameter.Pesan, inputParam.get(FieldParameter.keterangan).toString());
 			// Here data holds a map rather than a string as in DPU and BPJSKS.
 			requestInput.put(FieldParameter.data,data);
-			data = null;
 		}
 		if(inputParam.containsKey(RuleNameParameter.customer_name)){
 			requestInput.put(RuleNameParameter.customer_name, inputParam.get(RuleNameParameter.customer_name).toString());

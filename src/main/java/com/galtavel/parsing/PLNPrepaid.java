@@ -76,10 +76,7 @@ public class PLNPrepaid {
 		
 		log.info("check prepaid : masuk prepaid");
 		
-		String token = "";
-		HashMap data = null;
-		
-		data = (HashMap) resp.get(RuleNameParameter.data);
+		HashMap data = (HashMap) resp.get(RuleNameParameter.data);
 		
 		log.info("check prepaid : " + data);
 		
@@ -89,7 +86,7 @@ public class PLNPrepaid {
 		HashMap tagihan = (HashMap) list.get(0);
 		
 		// If Token is missing, concatenation yields "TOKEN : null" rather than an exception.
-		token = "TOKEN : " + (String) tagihan.get("Token");
+		String token = "TOKEN : " + (String) tagihan.get("Token");
 		
 		// The reply text is stored against this message's id.
 		dp.updateStatusReplyTempmsg3(msgin.getMsgid(), token);

@@ -68,20 +68,18 @@ public class PrepaidVoucher {
 		
 		HashMap response  = new HashMap();
 		HashMap data = (HashMap) resp.get(RuleNameParameter.data);
-		String serialnumber = "";
-		String secretserialnumber = "";
 		// Checks run in order: serialnumber, then SecretCode, then id_transaksi. Only the first
 		// match is stored, and exactly one update runs.
 		if(data.get("serialnumber") != null){
-			serialnumber = "SERIAL NUMBER : " +(String) data.get("serialnumber");		
+			String serialnumber = "SERIAL NUMBER : " +(String) data.get("serialnumber");		
 			dp.updateStatusReplyTempmsg3(msgin.getMsgid(), serialnumber);
 		} else if(data.get("SecretCode") != null){
 			// SN is not checked, so a reply with SecretCode but no SN stores "... & null".
-			secretserialnumber = "SECRET & SERIAL NUMBER : " +(String) data.get("SecretCode")+" & " +(String) data.get("SN");
+			String secretserialnumber = "SECRET & SERIAL NUMBER : " +(String) data.get("SecretCode")+" & " +(String) data.get("SN");
 			dp.updateStatusReplyTempmsg3(msgin.getMsgid(), secretserialnumber);
 		} else {
 			// If id_transaksi is missing, "SERIAL NUMBER : null" is stored.
-			serialnumber = "SERIAL NUMBER : " +(String) data.get("id_transaksi");		
+			String serialnumber = "SERIAL NUMBER : " +(String) data.get("id_transaksi");		
 			dp.updateStatusReplyTempmsg3(msgin.getMsgid(), serialnumber);
 		}
 		

@@ -1,6 +1,5 @@
 package com.galtavel.switching;
 
-import com.freemium.database.DatabaseProcess;
 import com.freemium.entity.Messagein;
 
 import org.apache.log4j.Logger;
@@ -12,10 +11,6 @@ public class BillPaymentDebitSwitch {
 	 * Returns the same Messagein it was given, without changing it.
 	 */
 	public static Messagein requestSwitchmessage(Messagein msgin){
-        DatabaseProcess dp = new DatabaseProcess();
-        
-		dp = null;
-		
 		return msgin;
     }
 	
@@ -23,10 +18,6 @@ public class BillPaymentDebitSwitch {
 	 * Like the request side, the message passes through unchanged.
 	 */
 	public static Messagein responseSwitchmessage(Messagein msgin){
-        DatabaseProcess dp = new DatabaseProcess();
-        
-		dp = null;
-		
 		return msgin;
     }
 	
