@@ -98,66 +98,66 @@ public class BillPaymentCreditSwitch {
 	 * to the same parser class that built its request, except for 004001.
 	 */
 	public HashMap switchPaymentResponseGenerate(HashMap resp,Messagein msgin) {
-        HashMap reqSendMessage = null;
+        HashMap response = null;
         
         switch (msgin.getInput().get(RuleNameParameter.product_code).toString()) {
         case "002012":
-			reqSendMessage = new PDAMKabBandung().billpaymentcreditResponse(resp,msgin);
+			response = new PDAMKabBandung().billpaymentcreditResponse(resp,msgin);
 		break;
         case "002060":
-			reqSendMessage = new PDAMKotaBekasi().billpaymentcreditResponse(resp, msgin);
+			response = new PDAMKotaBekasi().billpaymentcreditResponse(resp, msgin);
 		break;
         case "002062":
-			reqSendMessage = new PDAMKotaBandung().billpaymentcreditResponse(resp,msgin);
+			response = new PDAMKotaBandung().billpaymentcreditResponse(resp,msgin);
 		break;
         case "002054":
-			reqSendMessage = new BillPaymentParsing().billpaymentcreditResponse(resp,msgin);
+			response = new BillPaymentParsing().billpaymentcreditResponse(resp,msgin);
 		break;
         case "001002":
-			reqSendMessage = new PLNPrepaid().billpaymentcreditResponse(resp,msgin);
+			response = new PLNPrepaid().billpaymentcreditResponse(resp,msgin);
 		break;
         case "001001":
-            	reqSendMessage = new PLNPostpaid().billpaymentcreditResponse(resp,msgin);
+            	response = new PLNPostpaid().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "001003":
-        	reqSendMessage = new PLNNontaglis().billpaymentcreditResponse(resp,msgin);
+        	response = new PLNNontaglis().billpaymentcreditResponse(resp,msgin);
 		break;
 		// 004001 returns null here, although the request side built its message with the default
 		// builder. Callers must accept a null map.
 		case "004001":
 		break;
 		case "002015":
-        	reqSendMessage = new PDAMKotaDepok().billpaymentcreditResponse(resp,msgin);
+        	response = new PDAMKotaDepok().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "003002":
-        	reqSendMessage = new TelkomselHaloPascabayar().billpaymentcreditResponse(resp,msgin);
+        	response = new TelkomselHaloPascabayar().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "003004":
-        	reqSendMessage = new SmartfrenPascabayar().billpaymentcreditResponse(resp,msgin);
+        	response = new SmartfrenPascabayar().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "003005":
-        	reqSendMessage = new XlPascabayar().billpaymentcreditResponse(resp,msgin);
+        	response = new XlPascabayar().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "003037":
-			reqSendMessage = new TelkomPSTN().billpaymentcreditResponse(resp,msgin);
+			response = new TelkomPSTN().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "008035": 
-			reqSendMessage = new PKBJatim().billpaymentcreditResponse(resp,msgin);
+			response = new PKBJatim().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "006003": 
-			reqSendMessage = new BPJSKS().billpaymentcreditResponse(resp,msgin);
+			response = new BPJSKS().billpaymentcreditResponse(resp,msgin);
 		break;
 		case "000001": 
-			reqSendMessage = new DPU().billpaymentcreditResponse(resp,msgin);
+			response = new DPU().billpaymentcreditResponse(resp,msgin);
 		break;
         // Unlisted codes use the generic handler, matching the request side's default.
         default:
-			reqSendMessage = new BillPaymentParsing().billpaymentcreditResponse(resp,msgin);
+			response = new BillPaymentParsing().billpaymentcreditResponse(resp,msgin);
 		break;
         }
 
         
-        return reqSendMessage;
+        return response;
 	}
 	
 }

@@ -29,17 +29,17 @@ public class PrepaidReloadSwitch {
     }
 	
 	public HashMap switchPaymentResponseGenerate(HashMap resp,Messagein msgin) {
-        HashMap reqSendMessage = null;
+        HashMap response = null;
         
         // Same single route for responses, with the code taken from the request input.
         switch (msgin.getInput().get(RuleNameParameter.product_code).toString()) {
 
 		default:
-			reqSendMessage = new PrepaidVoucher().billpaymentcreditResponse(resp,msgin);
+			response = new PrepaidVoucher().billpaymentcreditResponse(resp,msgin);
 		break;
         }
 
         
-        return reqSendMessage;
+        return response;
 	}
 }

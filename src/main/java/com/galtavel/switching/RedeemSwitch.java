@@ -33,15 +33,15 @@ public class RedeemSwitch {
 	 * Needs the same itemdetail as the request side, or the response map is null.
 	 */
 	public HashMap switchPaymentResponseGenerate(HashMap resp,Messagein msgin, HashMap itemdetail) {
-        HashMap reqSendMessage = null;
+        HashMap response = null;
         
         switch (itemdetail.get(RuleNameParameter.otherparam).toString()) {
 		case "INTERNAL":
-			reqSendMessage = new RedeemPrepaidVoucher().billpaymentcreditResponse(resp,msgin);
+			response = new RedeemPrepaidVoucher().billpaymentcreditResponse(resp,msgin);
 		break;
         }
 
         
-        return reqSendMessage;
+        return response;
 	}
 }

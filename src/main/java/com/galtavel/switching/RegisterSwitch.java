@@ -28,18 +28,18 @@ public class RegisterSwitch {
     }
 	
 	public HashMap switchPaymentResponseGenerate(HashMap resp,Messagein msgin) {
-        HashMap reqSendMessage = null;
+        HashMap response = null;
         
         // The code comes from the request input, so the request and its response both go to
         // DPUReg.
         switch (msgin.getInput().get(RuleNameParameter.product_code).toString()) {
 		case "000002":
-			reqSendMessage = new DPUReg().registerResponse(resp, msgin);
+			response = new DPUReg().registerResponse(resp, msgin);
 		break;
         }
 
         
-        return reqSendMessage;
+        return response;
 	}
 	
 }

@@ -33,15 +33,15 @@ public class ScanBayarSwitch {
     }
 	
 	public HashMap switchPaymentResponseGenerate(HashMap resp,Messagein msgin, HashMap itemdetail) {
-        HashMap reqSendMessage = null;
+        HashMap response = null;
         
         switch (itemdetail.get(RuleNameParameter.otherparam).toString()) {
 		case "INTERNAL":
-			reqSendMessage = new RedeemPrepaidVoucher().billpaymentcreditResponse(resp,msgin);
+			response = new RedeemPrepaidVoucher().billpaymentcreditResponse(resp,msgin);
 		break;
         }
 
         
-        return reqSendMessage;
+        return response;
 	}
 }
