@@ -11,7 +11,7 @@ public class ParsingHeader {
     public static Messagein parseHeader(Messagein msgin){
         // Only an exact header match is stripped; shorter messages pass through unchanged.
         if(msgin.getMessage().startsWith(StaticParameter.headerbillpaymentDKI1)){
-            msgin.setMessage(msgin.getMessage().substring(11));
+            msgin.setMessage(msgin.getMessage().substring(StaticParameter.headerbillpaymentDKI1.length()));
             
         }
         return msgin;
